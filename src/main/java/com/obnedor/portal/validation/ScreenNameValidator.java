@@ -45,7 +45,7 @@ public class ScreenNameValidator extends DefaultScreenNameValidator {
 					int number = Integer.parseInt(prop);
 					// Zero or a negative value turns the length rule off.
 					if (number > 0) {
-						return screenName.length() >= number ? initial : Boolean.FALSE;
+						return screenName.length() >= number ? initial : false;
 					}
 				} catch (Throwable e) {
 					// Discard any error
